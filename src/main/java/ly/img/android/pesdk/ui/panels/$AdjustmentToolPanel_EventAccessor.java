@@ -57,7 +57,7 @@ public class $AdjustmentToolPanel_EventAccessor
                 {
                     // The state model is looked up when the runnable runs on the main thread, not
                     // when add is called.
-                    object.onHistoryButtonStateChanged((HistoryState) $AdjustmentToolPanel_EventAccessor.this.getStateModel(HistoryState.class));
+                    object.onHistoryButtonStateChanged($AdjustmentToolPanel_EventAccessor.this.getStateModel(HistoryState.class));
                 }
             });
         }
@@ -94,12 +94,12 @@ public class $AdjustmentToolPanel_EventAccessor
     @Override
     public void $callEvent_HistoryState_UNDO_MAIN_TREAD(AdjustmentToolPanel object) {
 
-        object.onHistoryButtonStateChanged((HistoryState) getStateModel(HistoryState.class));
+        object.onHistoryButtonStateChanged(getStateModel(HistoryState.class));
     }
     @Override
     public void $callEvent_HistoryState_REDO_MAIN_TREAD(AdjustmentToolPanel object) {
 
-        object.onHistoryButtonStateChanged((HistoryState) getStateModel(HistoryState.class));
+        object.onHistoryButtonStateChanged(getStateModel(HistoryState.class));
     }
     @Override
     public void $callEvent_ColorAdjustmentSettings_STATE_REVERTED_MAIN_TREAD(AdjustmentToolPanel object) {
@@ -109,6 +109,6 @@ public class $AdjustmentToolPanel_EventAccessor
     @Override
     public void $callEvent_HistoryState_HISTORY_CREATED_MAIN_TREAD(AdjustmentToolPanel object) {
 
-        object.onHistoryButtonStateChanged((HistoryState) getStateModel(HistoryState.class));
+        object.onHistoryButtonStateChanged(getStateModel(HistoryState.class));
     }
 }
